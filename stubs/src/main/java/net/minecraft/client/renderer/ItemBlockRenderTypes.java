@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ItemBlockRenderTypes: the table of render layers by block, solid unless set.
+package net.minecraft.client.renderer;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class ItemBlockRenderTypes {
+    private static final Map<Block, RenderType> TYPE_BY_BLOCK = new ConcurrentHashMap<>();
+
+    private ItemBlockRenderTypes() {
+    }
+
+    public static void setRenderLayer(Block block, RenderType type) {
+        TYPE_BY_BLOCK.put(block, type);
+    }
+
+    public static RenderType getChunkRenderType(BlockState state) {
+        return TYPE_BY_BLOCK.getOrDefault(state.getBlock(), RenderType.solid());
+    }
+}
