@@ -49,7 +49,7 @@ public final class Example {
     }
 
     /** Loads the mods in the order given, as the loader does once their dependencies are sorted. */
-    public static IEventBus load(List<Class<?>> mods) throws Exception {
+    public static void load(List<Class<?>> mods) throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         for (Class<?> mod : mods) {
             mod.getConstructor(IEventBus.class).newInstance(modBus);
@@ -61,7 +61,6 @@ public final class Example {
             modBus.post(new RegisterEvent(registry));
         }
         modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
-        return modBus;
     }
 
     /** Scans the jar or folder that the mod class came from, as NeoForge scans a mod file. */

@@ -23,10 +23,5 @@ public interface Holder<T> {
         public T value() {
             return value;
         }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "}";
-        }
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft's ItemBlockRenderTypes: the table of render layers by block, solid unless set.
 package net.minecraft.client.renderer;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemBlockRenderTypes {
-    private static final Map<Block, RenderType> TYPE_BY_BLOCK = new ConcurrentHashMap<>();
+    private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
     private ItemBlockRenderTypes() {
     }

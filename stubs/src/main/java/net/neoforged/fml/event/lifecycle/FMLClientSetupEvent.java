@@ -1,5 +1,5 @@
 // Stand-in for NeoForge's FMLClientSetupEvent. Mods may handle it off the main thread, so work
-// that must run on it is queued and run by the loader after the event.
+// that must run on the main thread is queued, for the loader to run after the event.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.ArrayList;
@@ -10,12 +10,12 @@ import net.neoforged.bus.api.Event;
 public class FMLClientSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
-    public synchronized void enqueueWork(Runnable work) {
+    public void enqueueWork(Runnable work) {
         this.work.add(work);
     }
 
     /** Run by the loader on the main thread. */
-    public synchronized void runEnqueuedWork() {
+    public void runEnqueuedWork() {
         work.forEach(Runnable::run);
         work.clear();
     }

@@ -101,9 +101,4 @@ public final class BlockState {
     public int hashCode() {
         return Objects.hash(owner, values);
     }
-
-    @Override
-    public String toString() {
-        return owner + values.toString();
-    }
 }
