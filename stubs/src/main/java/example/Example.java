@@ -67,10 +67,13 @@ public final class Example {
     private static List<Class<?>> modBusSubscribers(Class<?> mod) throws Exception {
         Path root = Path.of(mod.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> subscribers = new ArrayList<>();
-        try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root);
-             Stream<Path> files = Files.walk(jar == null ? root : jar.getPath("/"))) {
+        try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root)) {
             Path base = jar == null ? root : jar.getPath("/");
-            for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
+            List<Path> classFiles;
+            try (Stream<Path> files = Files.walk(base)) {
+                classFiles = files.filter(path -> path.toString().endsWith(".class")).toList();
+            }
+            for (Path file : classFiles) {
                 String name = base.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
                 Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, mod.getClassLoader());
                 EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
