@@ -43,8 +43,8 @@ public final class BlockState {
     }
 
     /**
-     * A state with the property set. The stand-in has no state definitions: a block's properties
-     * are those its default state was given.
+     * A state with the property set to one of its values. The stand-in has no state definitions,
+     * so a state takes any property it is given; blocks give theirs in their default state.
      */
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
         if (!property.getPossibleValues().contains(value)) {
