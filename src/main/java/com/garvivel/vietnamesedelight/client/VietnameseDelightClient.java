@@ -20,21 +20,21 @@ public final class VietnameseDelightClient implements ClientModInitializer {
         // own layer in the next call.
         BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23581(),
                 new class_2248[]{
-                VDBlocks.CHILI_CROP,
-                VDBlocks.LEMONGRASS_CROP,
-                VDBlocks.MUNG_BEAN_CROP,
-                VDBlocks.TAMARIND_CROP,
-                VDBlocks.PEANUT_CROP,
-                VDBlocks.COFFEE_CROP,
-                VDBlocks.LIME_SAPLING,
-                VDBlocks.COCONUT_SAPLING,
-                VDBlocks.LIME_DOOR,
-                VDBlocks.COCONUT_DOOR,
-                VDBlocks.LIME_TRAPDOOR,
-                VDBlocks.COCONUT_TRAPDOOR});
+                VDBlocks.CHILI_CROP.get(),
+                VDBlocks.LEMONGRASS_CROP.get(),
+                VDBlocks.MUNG_BEAN_CROP.get(),
+                VDBlocks.TAMARIND_CROP.get(),
+                VDBlocks.PEANUT_CROP.get(),
+                VDBlocks.COFFEE_CROP.get(),
+                VDBlocks.LIME_SAPLING.get(),
+                VDBlocks.COCONUT_SAPLING.get(),
+                VDBlocks.LIME_DOOR.get(),
+                VDBlocks.COCONUT_DOOR.get(),
+                VDBlocks.LIME_TRAPDOOR.get(),
+                VDBlocks.COCONUT_TRAPDOOR.get()});
         BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23579(),
                 new class_2248[]{
-                VDBlocks.LIME_LEAVES,
-                VDBlocks.COCONUT_LEAVES});
+                VDBlocks.LIME_LEAVES.get(),
+                VDBlocks.COCONUT_LEAVES.get()});
     }
 }
