@@ -6,8 +6,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.minecraft.class_1921;
-import net.minecraft.class_2248;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Client-only, so a dedicated server never loads this class or its render-layer calls.
@@ -18,8 +18,8 @@ public final class VietnameseDelightClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Crops, saplings, doors and trapdoors share this layer; the two leaves blocks get their
         // own layer in the next call.
-        BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23581(),
-                new class_2248[]{
+        BlockRenderLayerMap.INSTANCE.putBlocks(RenderType.cutout(),
+                new Block[]{
                 VDBlocks.CHILI_CROP.get(),
                 VDBlocks.LEMONGRASS_CROP.get(),
                 VDBlocks.MUNG_BEAN_CROP.get(),
@@ -32,8 +32,8 @@ public final class VietnameseDelightClient implements ClientModInitializer {
                 VDBlocks.COCONUT_DOOR.get(),
                 VDBlocks.LIME_TRAPDOOR.get(),
                 VDBlocks.COCONUT_TRAPDOOR.get()});
-        BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23579(),
-                new class_2248[]{
+        BlockRenderLayerMap.INSTANCE.putBlocks(RenderType.cutoutMipped(),
+                new Block[]{
                 VDBlocks.LIME_LEAVES.get(),
                 VDBlocks.COCONUT_LEAVES.get()});
     }

@@ -27,6 +27,11 @@ public abstract class Level implements BlockGetter {
         return true;
     }
 
+    /** Always false: the stand-in world is the server's. */
+    public boolean isClientSide() {
+        return false;
+    }
+
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
         return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
     }
