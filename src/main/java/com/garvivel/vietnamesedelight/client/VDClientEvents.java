@@ -1,5 +1,6 @@
 package com.garvivel.vietnamesedelight.client;
 
+import com.garvivel.vietnamesedelight.VietnameseDelight;
 import com.garvivel.vietnamesedelight.registry.VDBlocks;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -13,7 +14,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
  * Subscribed on the mod bus and only on the client dist, so these render-layer calls never load on
  * a dedicated server.
  */
-@EventBusSubscriber(modid = "vietnamese_delight", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = VietnameseDelight.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class VDClientEvents {
     private VDClientEvents() {
     }

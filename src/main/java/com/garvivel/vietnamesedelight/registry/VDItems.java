@@ -1,5 +1,6 @@
 package com.garvivel.vietnamesedelight.registry;
 
+import com.garvivel.vietnamesedelight.VietnameseDelight;
 import com.garvivel.vietnamesedelight.item.DrinkItem;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * the order the fields below are declared.
  */
 public final class VDItems {
-	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, "vietnamese_delight");
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, VietnameseDelight.MOD_ID);
 	private static final ResourceLocation COMFORT_EFFECT_ID = ResourceLocation.fromNamespaceAndPath("farmersdelight", "comfort");
 	/**
 	 * Must stay declared above the holder fields. Static initializers run in textual order, so if

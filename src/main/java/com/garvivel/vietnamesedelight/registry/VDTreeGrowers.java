@@ -1,5 +1,7 @@
 package com.garvivel.vietnamesedelight.registry;
 
+import com.garvivel.vietnamesedelight.VietnameseDelight;
+
 import java.util.Optional;
 
 import net.minecraft.core.registries.Registries;
@@ -26,6 +28,6 @@ public final class VDTreeGrowers {
 	 * exist in the loaded data.
 	 */
 	private static ResourceKey<ConfiguredFeature<?, ?>> key(String name) {
-		return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath("vietnamese_delight", name));
+		return ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath(VietnameseDelight.MOD_ID, name));
 	}
 }
